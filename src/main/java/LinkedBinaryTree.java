@@ -1,0 +1,122 @@
+/**
+ * Every Position passed in must be a BinaryNode, or the casts throw ClassCastException. A node has
+ * zero or two children, since expandExternal adds both at once.
+ */
+public class LinkedBinaryTree implements BinaryTree {
+    private Position root;
+    private int size;
+
+    public LinkedBinaryTree() {
+        this.root = new BinaryNode(null, null, null, null, this);
+        this.size = 1;
+    }
+
+    public int size() {
+        return this.size;
+    }
+
+    public boolean isEmpty() {
+        return this.size == 0;
+    }
+
+    /**
+     * Only the elements move; both nodes keep their places and links.
+     */
+    public void swap(Position p, Position q) {
+        Object element = ((BinaryNode) p).element();
+        ((BinaryNode) p).setElement(((BinaryNode) q).element());
+        ((BinaryNode) q).setElement(element);
+    }
+
+    public Object replace(Position p, Object newObject) {
+        Object oldObject = ((BinaryNode) p).element();
+        ((BinaryNode) p).setElement(newObject);
+        return oldObject;
+    }
+
+    public Position leftChild(Position p) {
+        return ((BinaryNode) p).left();
+    }
+
+    public Position rightChild(Position p) {
+        return ((BinaryNode) p).right();
+    }
+
+    public Position parent(Position p) {
+        return ((BinaryNode) p).parent();
+    }
+
+    public boolean isInternal(Position p) {
+        return ((BinaryNode) p).left() != null || ((BinaryNode) p).right() != null;
+    }
+
+    public boolean isExternal(Position p) {
+        return ((BinaryNode) p).left() == null && ((BinaryNode) p).right() == null;
+    }
+
+    public boolean isRoot(Position p) {
+        return p == this.root();
+    }
+
+    public Position root() {
+        return this.root;
+    }
+
+    /**
+     * A node that already has children is left unchanged, so size grows only by whole pairs.
+     */
+    public void expandExternal(Position position) {
+        if (this.isExternal(position)) {
+            ((BinaryNode) position).setLeft(new BinaryNode(null, (BinaryNode) position, null, null, this));
+            ((BinaryNode) position).setRight(new BinaryNode(null, (BinaryNode) position, null, null, this));
+            this.size += 2;
+        }
+    }
+
+    /**
+     * The leaf must not be the root, because its parent gg is dereferenced. A non-leaf returns
+     * null and changes nothing.
+     */
+    public Object removeAboveExternal(Position position) {
+        if (this.isExternal(position)) {
+
+
+            BinaryNode gg = ((BinaryNode) position).parent();
+
+
+            if (gg.left() == position) {
+                BinaryNode sibling = gg.right();
+                // The sibling takes gg's place, so it inherits gg's parent; with no grandparent it
+                // becomes the root.
+                sibling.setParent(gg.parent());
+                if (gg.parent() != null) {
+                    if (gg.parent().left() == gg) {
+                        gg.parent().setLeft(sibling);
+                    } else {
+                        gg.parent().setRight(sibling);
+                    }
+                } else {
+                    this.root = sibling;
+                }
+            } else {
+                BinaryNode sibling = gg.left();
+                sibling.setParent(gg.parent());
+                if (gg.parent() != null) {
+                    if (gg.parent().left() == gg) {
+                        gg.parent().setLeft(sibling);
+                    } else {
+                        gg.parent().setRight(sibling);
+                    }
+                } else {
+                    this.root = sibling;
+                }
+            }
+
+            // The leaf and gg both leave the tree.
+            this.size -= 2;
+            return gg.element();
+        }
+        return null;
+    }
+
+}
