@@ -1,0 +1,5 @@
+public interface Container {
+  int size();
+
+  boolean isEmpty();
+}

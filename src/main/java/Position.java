@@ -1,0 +1,3 @@
+public interface Position {
+  Object element();
+}
