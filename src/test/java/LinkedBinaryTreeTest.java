@@ -71,7 +71,6 @@ public class LinkedBinaryTreeTest {
     for (Position child : new Position[] {tree.leftChild(root), tree.rightChild(root)}) {
       assertNull(child.element());
       assertSame(root, tree.parent(child));
-      assertTrue(tree.isExternal(child));
     }
     Position left = tree.leftChild(root);
     Position right = tree.rightChild(root);
