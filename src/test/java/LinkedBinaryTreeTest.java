@@ -68,12 +68,12 @@ public class LinkedBinaryTreeTest {
     Position root = tree.root();
     tree.expandExternal(root);
     assertEquals(3, tree.size());
-    for (Position child : new Position[] {tree.leftChild(root), tree.rightChild(root)}) {
+    Position left = tree.leftChild(root);
+    Position right = tree.rightChild(root);
+    for (Position child : new Position[] {left, right}) {
       assertNull(child.element());
       assertSame(root, tree.parent(child));
     }
-    Position left = tree.leftChild(root);
-    Position right = tree.rightChild(root);
     tree.expandExternal(root);
     assertEquals(3, tree.size());
     assertSame(left, tree.leftChild(root));
