@@ -74,47 +74,47 @@ public class LinkedBinaryTree implements BinaryTree {
     }
 
     /**
-     * The leaf must not be the root, because its parent gg is dereferenced. A non-leaf returns
+     * The leaf must not be the root, because its parent is dereferenced. A non-leaf returns
      * null and changes nothing.
      */
     public Object removeAboveExternal(Position position) {
         if (this.isExternal(position)) {
 
 
-            BinaryNode gg = ((BinaryNode) position).parent();
+            BinaryNode parent = ((BinaryNode) position).parent();
 
 
-            if (gg.left() == position) {
-                BinaryNode sibling = gg.right();
-                // The sibling takes gg's place, so it inherits gg's parent; with no grandparent it
+            if (parent.left() == position) {
+                BinaryNode sibling = parent.right();
+                // The sibling takes the parent's place, so it inherits the grandparent; with none it
                 // becomes the root.
-                sibling.setParent(gg.parent());
-                if (gg.parent() != null) {
-                    if (gg.parent().left() == gg) {
-                        gg.parent().setLeft(sibling);
+                sibling.setParent(parent.parent());
+                if (parent.parent() != null) {
+                    if (parent.parent().left() == parent) {
+                        parent.parent().setLeft(sibling);
                     } else {
-                        gg.parent().setRight(sibling);
+                        parent.parent().setRight(sibling);
                     }
                 } else {
                     this.root = sibling;
                 }
             } else {
-                BinaryNode sibling = gg.left();
-                sibling.setParent(gg.parent());
-                if (gg.parent() != null) {
-                    if (gg.parent().left() == gg) {
-                        gg.parent().setLeft(sibling);
+                BinaryNode sibling = parent.left();
+                sibling.setParent(parent.parent());
+                if (parent.parent() != null) {
+                    if (parent.parent().left() == parent) {
+                        parent.parent().setLeft(sibling);
                     } else {
-                        gg.parent().setRight(sibling);
+                        parent.parent().setRight(sibling);
                     }
                 } else {
                     this.root = sibling;
                 }
             }
 
-            // The leaf and gg both leave the tree.
+            // The leaf and its parent both leave the tree.
             this.size -= 2;
-            return gg.element();
+            return parent.element();
         }
         return null;
     }
