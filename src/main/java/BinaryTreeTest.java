@@ -10,7 +10,7 @@ public class BinaryTreeTest {
     System.out.println(tree.isRoot(tree.root())); // Skal være true
 
     ((BinaryNode) tree.root()).setElement(new Integer(4));
-    System.out.println(((BinaryNode) tree.root()).element()); // Skal være 4
+    System.out.println(tree.root().element()); // Skal være 4
 
     tree.expandExternal(tree.root()); // Nu har roden 2 børn
     ((BinaryNode) tree.leftChild(tree.root())).setElement(new Integer(8));
@@ -20,14 +20,14 @@ public class BinaryTreeTest {
     System.out.println(tree.isInternal(tree.root())); // Skal være true
     System.out.println(tree.isExternal(tree.root())); // Skal være false
     System.out.println(tree.isRoot(tree.root())); // Skal være true
-    System.out.println(((BinaryNode) tree.root()).element()); // Skal være 4
+    System.out.println(tree.root().element()); // Skal være 4
 
     // Removes the empty right leaf together with the root; the left child holding 8 becomes the
     // new root.
     tree.removeAboveExternal(tree.rightChild(tree.root()));
 
     System.out.println(tree.size()); //Skal være 1
-    System.out.println(((BinaryNode) tree.root()).element()); //Skal være 8
+    System.out.println(tree.root().element()); //Skal være 8
 
     tree.expandExternal(tree.root());
 
@@ -51,6 +51,6 @@ public class BinaryTreeTest {
     System.out.println(tree.isInternal(tree.leftChild(tree.root()))); // Skal være true
     System.out.println(tree.isExternal(tree.leftChild(tree.root()))); // Skal være false
 
-    System.out.println(((BinaryNode) tree.root()).element());
+    System.out.println(tree.root().element());
   }
 }

@@ -23,13 +23,13 @@ public class LinkedBinaryTree implements BinaryTree {
      * Only the elements move; both nodes keep their places and links.
      */
     public void swap(Position p, Position q) {
-        Object element = ((BinaryNode) p).element();
-        ((BinaryNode) p).setElement(((BinaryNode) q).element());
+        Object element = p.element();
+        ((BinaryNode) p).setElement(q.element());
         ((BinaryNode) q).setElement(element);
     }
 
     public Object replace(Position p, Object newObject) {
-        Object oldObject = ((BinaryNode) p).element();
+        Object oldObject = p.element();
         ((BinaryNode) p).setElement(newObject);
         return oldObject;
     }
